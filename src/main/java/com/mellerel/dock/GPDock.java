@@ -269,7 +269,7 @@ public class GPDock extends Dock {
 
 	@Override
 	protected void child_pay(MellerelPay pay) {
-		GameInfor infors = new GameInfor();
+		GameInfor infors = game_infor;
 		GPSDKGamePayment gpsdkGamePayment = new GPSDKGamePayment();
 		gpsdkGamePayment.mItemName = pay.getTitle();
 		// When the remark is empty, the item title doubles as the payment description.
