@@ -269,7 +269,6 @@ public class GPDock extends Dock {
 
 	@Override
 	protected void child_pay(MellerelPay pay) {
-		GameInfor infors = game_infor;
 		GPSDKGamePayment gpsdkGamePayment = new GPSDKGamePayment();
 		gpsdkGamePayment.mItemName = pay.getTitle();
 		// When the remark is empty, the item title doubles as the payment description.
@@ -279,7 +278,7 @@ public class GPDock extends Dock {
 		gpsdkGamePayment.mItemId = "1";
 		gpsdkGamePayment.mSerialNumber = pay.getPlatform_info();
 		gpsdkGamePayment.mCurrentActivity = context;
-		gpsdkGamePayment.mPlayerId = Util.isEmpty(infors.getRole_id()) ? "" : infors.getRole_id();
+		gpsdkGamePayment.mPlayerId = Util.isEmpty(game_infor.getRole_id()) ? "" : game_infor.getRole_id();
 		gpsdkGamePayment.mPlayerNickName = pay.getRole_name();
 		gpsdkGamePayment.mServerId = SdkManager.geApi().getArea_id();
 		gpsdkGamePayment.mServerName = SdkManager.geApi().getArea_name();
