@@ -12,7 +12,7 @@ public class StruNotify {
 	private CharSequence charSequence = "hero just gan notify";// 显示的提示
 	private String notifyContitle; // 通知标题
 	private String notifyTime; // 通知时间
-	private int weedNotify; // 周几通知
+	private int weekNotify; // 周几通知
 
 	Calendar timePoint = null; // 通知时间点
 
@@ -75,7 +75,7 @@ public class StruNotify {
 	public boolean needNotify() {
 		// A weekday outside 1 to 7 means notify every day, including the default 0 before
 		// setNotifyTime runs.
-		return weedNotify < 1 || weedNotify > 7 || weedNotify == getWeek(timePoint);
+		return weekNotify < 1 || weekNotify > 7 || weekNotify == getWeek(timePoint);
 	}
 
 	public void setNotifyContitle(String notifyContitle) {
@@ -97,7 +97,7 @@ public class StruNotify {
 		// "4|18|00|00" becomes Thursday 18:00:00. Fewer than four fields throws an index error,
 		// and non-numeric fields throw NumberFormatException.
 		final String[] _times = _time.split(split);
-		weedNotify = Integer.parseInt(_times[0]);
+		weekNotify = Integer.parseInt(_times[0]);
 		// Only the time of day is set and the date stays as created, so the time point can already
 		// be past.
 		timePoint.set(Calendar.HOUR_OF_DAY, Integer.parseInt(_times[1]));
