@@ -282,7 +282,7 @@ public class GPDock extends Dock {
 		gpsdkGamePayment.mPlayerNickName = pay.getRole_name();
 		gpsdkGamePayment.mServerId = SdkManager.geApi().getArea_id();
 		gpsdkGamePayment.mServerName = SdkManager.geApi().getArea_name();
-		gpsdkGamePayment.mRate = (float) 0.1;
+		gpsdkGamePayment.mRate = 0.1f;
 		GPApiFactory.getGPApi().buy(gpsdkGamePayment, mPayObsv);
 
 	}
